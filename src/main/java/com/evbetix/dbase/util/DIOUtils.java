@@ -1,0 +1,7 @@
+package com.evbetix.dbase.util;
+
+/**
+ * 输入输出工具类
+ */
+public class DIOUtils {
+}
