@@ -19,16 +19,16 @@ public class DReflectUtils {
     public static List<String> getFinalNames(Class<?> src,Class<?> cls){
         Assert.notNull(src);
         // Only fields declared by src itself are seen, private ones included, inherited ones not.
-        Field[] apis = src.getDeclaredFields();
+        Field[] fields = src.getDeclaredFields();
         List<String> names = new ArrayList<>();
 
-        for(Field api:apis){
+        for(Field field:fields){
             // The type must match exactly, so int and Integer fields are told apart.
-            if(cls == null || cls.equals(api.getType())){
+            if(cls == null || cls.equals(field.getType())){
                 //是否是final
-                int modify = api.getModifiers();
-                if((modify & Modifier.FINAL) > 0){
-                    names.add(api.getName());
+                int modifiers = field.getModifiers();
+                if((modifiers & Modifier.FINAL) > 0){
+                    names.add(field.getName());
                 }
             }
         }
